@@ -1,5 +1,6 @@
 // Stand-in for the outside package roieditor: a list of rectangle regions of interest, coloured
-// by their pass or fail state.
+// by their pass or fail state. Its visible property tells whether its rectangles show in either
+// state; the ROI's own visible flag is read and set by originalIsVisible and originalSetVisible.
 package roieditor;
 
 import java.awt.Color;
@@ -71,6 +72,22 @@ public class RectangleListROI extends BaseROI
   {
     trueStateVisible_ = trueStateVisible;
   }// end setTrueStateVisible
+
+  public boolean
+  isVisible()
+  {
+    return trueStateVisible_ || falseStateVisible_;
+  }// end isVisible
+
+  /**
+   * Shows or hides the rectangles in both states.
+   */
+  public void
+  setVisible(boolean visible)
+  {
+    trueStateVisible_ = visible;
+    falseStateVisible_ = visible;
+  }// end setVisible
 
   public boolean
   originalIsVisible()
