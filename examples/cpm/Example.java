@@ -2,7 +2,11 @@ package cpm;
 
 import common.Notifier;
 
+import impactconn.DataPatch;
+import impactconn.DataTransferPatch;
+import impactconn.ImpactConnector;
 import impactconn.LoadVisionProgram;
+import impactconn.MethodPatch;
 import impactconn.SaveVisionProgram;
 
 import java.beans.XMLDecoder;
@@ -13,6 +17,8 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JPanel;
+
 import roieditor.ROIEditor;
 import roieditor.RectangleListROI;
 import roieditor.RectangleROI;
@@ -22,7 +28,7 @@ import roieditor.RectangleROI;
  */
 public class Example
 {
-  private static final String USAGE = "usage: Example template | save FILE";
+  private static final String USAGE = "usage: Example template | save FILE | remove-patch KIND:NAME... (KIND: get, set, transfer or method)";
 
   private static final String[] DIALOG_STATUSES = {"ADD_TEMPLATE", "CREATE_EMPTY", "CANCEL_NEW_APP"};
 
@@ -41,6 +47,9 @@ public class Example
           save(args[1]);
           break;
         }
+      case "remove-patch":
+        removePatches(args);
+        break;
       default:
         System.out.println(USAGE);
     }
@@ -103,6 +112,70 @@ public class Example
       encoder.writeObject(object);
     encoder.close();
   }// end save
+
+  /**
+   * J7 and J8: adds the patches to a connector, removes each with its command, undoes them all,
+   * last first, and redoes them, printing the connector after each step.
+   */
+  private static void
+  removePatches(String[] args)
+  {
+    printNotifications();
+    ImpactConnector connector = new ImpactConnector();
+    Control control = new Control(connector, new JPanel());
+    List<Object> patches = new ArrayList<Object>();
+    for (int i = 1; i < args.length; i++)
+    {
+      String[] kindAndName = args[i].split(":", 2);
+      String kind = kindAndName.length == 2 ? kindAndName[0] : "";
+      switch (kind)
+      {
+        case "get":
+          DataPatch get = new DataPatch(kindAndName[1], false);
+          connector.addGetDataPatch(get);
+          patches.add(get);
+          break;
+        case "set":
+          DataPatch set = new DataPatch(kindAndName[1], true);
+          connector.addSetDataPatch(set);
+          patches.add(set);
+          break;
+        case "transfer":
+          DataTransferPatch transfer = new DataTransferPatch(kindAndName[1]);
+          connector.addDataTransferPatch(transfer);
+          patches.add(transfer);
+          break;
+        case "method":
+          MethodPatch method = new MethodPatch(kindAndName[1]);
+          connector.addMethodPatch(method);
+          patches.add(method);
+          break;
+        default:
+          System.out.println("skipped " + args[i] + ": not KIND:NAME with KIND get, set, transfer or method");
+      }
+    }
+    System.out.println("added: " + connector);
+
+    Example creator = new Example();
+    List<Command> commands = new ArrayList<Command>();
+    for (Object patch : patches)
+    {
+      Command command = patch instanceof MethodPatch
+                        ? new RemoveMethodPatchCommand(creator, control, (MethodPatch)patch)
+                        : new RemoveDataPatchCommand(creator, control, (DataPatch)patch);
+      commands.add(command);
+      command.execute();
+      System.out.println("removed " + patch + ": " + connector);
+    }
+    for (int i = commands.size() - 1; i >= 0; i--)
+    {
+      commands.get(i).undo();
+      System.out.println("undone " + patches.get(i) + ": " + connector);
+    }
+    for (Command command : commands)
+      command.redo();
+    System.out.println("redone: " + connector);
+  }// end removePatches
 
   /**
    * An encoder that saves the controls through their persistence delegates.
