@@ -9,14 +9,20 @@ import impactconn.LoadVisionProgram;
 import impactconn.MethodPatch;
 import impactconn.SaveVisionProgram;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.beans.XMLDecoder;
 import java.beans.XMLEncoder;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.imageio.ImageIO;
+import javax.swing.Icon;
 import javax.swing.JPanel;
 
 import roieditor.ROIEditor;
@@ -28,7 +34,7 @@ import roieditor.RectangleROI;
  */
 public class Example
 {
-  private static final String USAGE = "usage: Example template | save FILE | remove-patch KIND:NAME... (KIND: get, set, transfer or method)";
+  private static final String USAGE = "usage: Example template | save FILE | remove-patch KIND:NAME... (KIND: get, set, transfer or method) | icons FILE.png";
 
   private static final String[] DIALOG_STATUSES = {"ADD_TEMPLATE", "CREATE_EMPTY", "CANCEL_NEW_APP"};
 
@@ -36,23 +42,16 @@ public class Example
   main(String[] args) throws Exception
   {
     String command = args.length > 0 ? args[0] : "";
-    switch (command)
-    {
-      case "template":
-        template();
-        break;
-      case "save":
-        if (args.length == 2)
-        {
-          save(args[1]);
-          break;
-        }
-      case "remove-patch":
-        removePatches(args);
-        break;
-      default:
-        System.out.println(USAGE);
-    }
+    if (command.equals("template"))
+      template();
+    else if (command.equals("save") && args.length == 2)
+      save(args[1]);
+    else if (command.equals("remove-patch"))
+      removePatches(args);
+    else if (command.equals("icons") && args.length == 2)
+      icons(args[1]);
+    else
+      System.out.println(USAGE);
   }// end main
 
   /**
@@ -176,6 +175,34 @@ public class Example
       command.redo();
     System.out.println("redone: " + connector);
   }// end removePatches
+
+  /**
+   * J9: paints the tree icons side by side on a white image, and writes it as a PNG file.
+   */
+  private static void
+  icons(String file) throws IOException
+  {
+    MethodIcon printableMethod = new MethodIcon(true);
+    printableMethod.setPrintable(true);
+    PropertyIcon printableProperty = new PropertyIcon(true);
+    printableProperty.setPrintable(true);
+    String[] names = {"method", "method disabled", "method printable", "property", "property disabled",
+                      "property printable", "node open", "node closed"};
+    Icon[] icons = {new MethodIcon(true), new MethodIcon(false), printableMethod, new PropertyIcon(true),
+                    new PropertyIcon(false), printableProperty, new NodeIcon(true), new NodeIcon(false)};
+
+    BufferedImage image = new BufferedImage(16 * icons.length + 4, 19, BufferedImage.TYPE_INT_RGB);
+    Graphics2D graphics = image.createGraphics();
+    graphics.setColor(Color.WHITE);
+    graphics.fillRect(0, 0, image.getWidth(), image.getHeight());
+    for (int i = 0; i < icons.length; i++)
+    {
+      icons[i].paintIcon(null, graphics, 4 + 16 * i, 4);
+      System.out.println(names[i] + ": " + icons[i].getIconWidth() + "x" + icons[i].getIconHeight());
+    }
+    graphics.dispose();
+    ImageIO.write(image, "png", new File(file));
+  }// end icons
 
   /**
    * An encoder that saves the controls through their persistence delegates.
