@@ -34,7 +34,9 @@ import roieditor.RectangleROI;
  */
 public class Example
 {
-  private static final String USAGE = "usage: Example template | save FILE | remove-patch KIND:NAME... (KIND: get, set, transfer or method) | icons FILE.png";
+  private static final String USAGE = "usage: Example template | save FILE"
+                                      + " | remove-patch KIND:NAME... (KIND: get, set, transfer or method)"
+                                      + " | icons FILE.png";
 
   private static final String[] DIALOG_STATUSES = {"ADD_TEMPLATE", "CREATE_EMPTY", "CANCEL_NEW_APP"};
 
@@ -150,7 +152,8 @@ public class Example
           patches.add(method);
           break;
         default:
-          System.out.println("skipped " + args[i] + ": not KIND:NAME with KIND get, set, transfer or method");
+          System.out.println("skipped " + args[i]
+                             + ": not KIND:NAME with KIND get, set, transfer or method");
       }
     }
     System.out.println("added: " + connector);
