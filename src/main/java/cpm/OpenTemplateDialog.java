@@ -136,6 +136,9 @@ OpenTemplateDialog
       // closes.
       chooser_.addSelectedEventListener(this);
 
+      // The window's close button disposes the dialog too, as selected() does.
+      setDefaultCloseOperation(DISPOSE_ON_CLOSE);
+
       pack();
       setLocationRelativeTo(frame);
       setVisible(true);
