@@ -68,7 +68,7 @@ public class Example
   }// end printNotifications
 
   /**
-   * J1: shows the new application dialog, and prints what the user chose.
+   * Shows the new application dialog, and prints what the user chose.
    */
   private static void
   template()
@@ -81,7 +81,7 @@ public class Example
   }// end template
 
   /**
-   * J2 to J6: reads every object in the panel file, and writes them all to standard output with
+   * Reads every object in the panel file, and writes them all to standard output with
    * the persistence delegates of the controls.
    */
   private static void
@@ -115,7 +115,7 @@ public class Example
   }// end save
 
   /**
-   * J7 and J8: adds the patches to a connector, removes each with its command, undoes them all,
+   * Adds the patches to a connector, removes each with its command, undoes them all,
    * last first, and redoes them, printing the connector after each step.
    */
   private static void
@@ -180,7 +180,7 @@ public class Example
   }// end removePatches
 
   /**
-   * J9: paints the tree icons side by side on a white image, and writes it as a PNG file.
+   * Paints the tree icons side by side on a white image, and writes it as a PNG file.
    */
   private static void
   icons(String file) throws IOException

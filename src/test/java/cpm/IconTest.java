@@ -13,7 +13,7 @@ import javax.swing.Icon;
 import org.junit.jupiter.api.Test;
 
 /**
- * J9: paints each icon at (2, 2) into a clear image and reads its pixels.
+ * Paints each icon at (2, 2) into a clear image and reads its pixels.
  */
 class IconTest
 {

@@ -27,7 +27,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * J1: drives the real dialog under the display, from a thread that waits for it to show.
+ * Drives the real dialog under the display, from a thread that waits for it to show.
  */
 class OpenTemplateDialogTest
 {

@@ -24,7 +24,7 @@ import roieditor.RectangleListROI;
 import roieditor.RectangleROI;
 
 /**
- * J2 to J6: saves controls with the example's encoder, and reads them back.
+ * Saves controls with the example's encoder, and reads them back.
  */
 class PersistenceDelegateTest
 {

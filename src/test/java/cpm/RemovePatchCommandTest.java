@@ -17,7 +17,7 @@ import javax.swing.JPanel;
 import org.junit.jupiter.api.Test;
 
 /**
- * J7 and J8: each command removes its patch, puts it back on undo and removes it again on redo.
+ * Each command removes its patch, puts it back on undo and removes it again on redo.
  */
 class RemovePatchCommandTest
 {
