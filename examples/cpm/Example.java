@@ -23,7 +23,6 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 import javax.swing.Icon;
-import javax.swing.JPanel;
 
 import roieditor.ROIEditor;
 import roieditor.RectangleListROI;
@@ -123,7 +122,7 @@ public class Example
   {
     printNotifications();
     ImpactConnector connector = new ImpactConnector();
-    Control control = new Control(connector, new JPanel());
+    Control control = new Control(connector);
     List<Object> patches = new ArrayList<Object>();
     for (int i = 1; i < args.length; i++)
     {

@@ -1,20 +1,16 @@
 package cpm;
 
-import javax.swing.JPanel;
-
 /**
  * A bean placed on a panel.
  */
 public class Control
 {
   private Object bean_;
-  private JPanel panel_;
 
   public
-  Control(Object bean, JPanel panel)
+  Control(Object bean)
   {
     bean_ = bean;
-    panel_ = panel;
   }// end Control
 
   public Object
@@ -22,10 +18,4 @@ public class Control
   {
     return bean_;
   }// end getBean
-
-  public JPanel
-  getPanel()
-  {
-    return panel_;
-  }// end getPanel
 }// end Control

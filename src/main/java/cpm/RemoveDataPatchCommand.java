@@ -21,7 +21,6 @@ public class RemoveDataPatchCommand extends Command
     // removed.
     doArgs_     = new Object[] {patch};
     undoArgs_   = new Object[] {patch};
-    control.getPanel();
 
     doNotification_     = new NotificationEvent (
                                     31,

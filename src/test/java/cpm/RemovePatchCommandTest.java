@@ -12,8 +12,6 @@ import impactconn.MethodPatch;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.swing.JPanel;
-
 import org.junit.jupiter.api.Test;
 
 /**
@@ -22,7 +20,7 @@ import org.junit.jupiter.api.Test;
 class RemovePatchCommandTest
 {
   private ImpactConnector connector_ = new ImpactConnector();
-  private Control control_ = new Control(connector_, new JPanel());
+  private Control control_ = new Control(connector_);
   private List<String> notifications_ = new ArrayList<String>();
 
   RemovePatchCommandTest()
