@@ -29,7 +29,7 @@ import roieditor.RectangleListROI;
 import roieditor.RectangleROI;
 
 /**
- * The one short example: runs a job of the library chosen by its first argument.
+ * Runs a part of the library, chosen by its first argument.
  */
 public class Example
 {
